@@ -50,14 +50,15 @@ public class ActionEnCoursRapportVisite extends ActionEnCoursImpl {
                 // exports never overwrite each other in the app's external files directory.
                 pdf = File.createTempFile("prism-rapport-visite-tx-neuf", ".pdf", context.getExternalFilesDir(null));
                 if (!pdf.exists()) pdf.createNewFile();
-                FileOutputStream out = new FileOutputStream(pdf);
-                out.write(reponse.getPdf());
-                out.close();
+                try (FileOutputStream out = new FileOutputStream(pdf)) {
+                    out.write(reponse.getPdf());
+                }
 
             } catch (Exception e) {
                 Log.e(LOGCAT_TAG, e.getMessage());
+                pdf = null;
             }
-            // pdf stays null only if the temp file could not be created; then nothing is shared.
+            // pdf is null if the temp file could not be written; then nothing is shared.
             if (null != pdf) {
                 // demande au système d'envoyer un fichier par moyen de votre choix
                 Intent email = new Intent(Intent.ACTION_SEND);
