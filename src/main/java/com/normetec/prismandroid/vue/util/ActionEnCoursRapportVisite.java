@@ -32,10 +32,10 @@ public class ActionEnCoursRapportVisite extends ActionEnCoursImpl {
         this.context = context;
     }
 
-    @Override
     /**
      * Renvoi faux quand la procédure se termine
      */
+    @Override
     public boolean action(int compteurEntier, Object vueMidlet) {
 
         HttpCommunication httpComm = new HttpCommunication();
